@@ -102,7 +102,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<RegisterResponse> doServerRegisterApiCall(String email, String username, String phone, String password, String platform) {
-        return mApiHelper.doServerRegisterApiCall(email,username,phone, password,platform);
+        return mApiHelper.doServerRegisterApiCall(username, email, password, phone, platform);
     }
 
     @Override

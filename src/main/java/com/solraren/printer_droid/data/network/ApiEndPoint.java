@@ -1,92 +1,99 @@
 package com.solraren.printer_droid.data.network;
 
 /**
- * Absolute URLs for every backend call made by AppApiHelper, kept as compile-time constants so
- * they can be statically imported. The class holds no state and cannot be instantiated.
+ * Absolute URLs for every backend call made by AppApiHelper, kept as constants so they can be
+ * statically imported. The class holds no state and cannot be instantiated.
  */
 public final class ApiEndPoint {
+
+    /**
+     * Every URL below starts here. The system property printer_droid.base_url points the app at
+     * another server (the tests' backend stand-in on this machine); it must end in "/".
+     */
+    public static final String BASE_URL =
+            System.getProperty("printer_droid.base_url", "https://backend.example/api/");
 
     /**
      * Login and register are sent with the public header only, because no session exists yet at
      * that point.
      */
     public static final String ENDPOINT_SERVER_LOGIN =
-            "https://backend.example/api/login";
+            BASE_URL + "login";
 
     public static final String ENDPOINT_REGISTER =
-            "https://backend.example/api/register";
+            BASE_URL + "register";
 
     public static final String ENDPOINT_CHECKOUTID =
-            "https://backend.example/api/payment";
+            BASE_URL + "payment";
 
     public static final String ENDPOINT_GET_MY_ORDER =
-            "https://backend.example/api/get/order";
+            BASE_URL + "get/order";
 
     public static final String ENDPOINT_UPDATE_ORDER =
-            "https://backend.example/api/update_order";
+            BASE_URL + "update_order";
 
     public static final String ENDPOINT_NOTIFICATIONS =
-            "https://backend.example/api/notification";
+            BASE_URL + "notification";
 
     public static final String ENDPOINT_FONT_TYPES =
-            "https://backend.example/api/font_types";
+            BASE_URL + "font_types";
 
     /**
      * Referenced by no call in AppApiHelper.
      */
     public static final String ENDPOINT_SERVER_LOGOUT =
-            "https://backend.example/api/logout";
+            BASE_URL + "logout";
 
     public static final String ENDPOINT_FORGET_PASSWORD =
-            "https://backend.example/api/password/forget ";
+            BASE_URL + "password/forget ";
 
     public static final String ENDPOINT_EDIT_ACCOUNT =
-            "https://backend.example/api/edit_account";
+            BASE_URL + "edit_account";
 
 
     public static final String ENDPOINT_MODIFY_ORDER =
-            "https://backend.example/api/modify_order";
+            BASE_URL + "modify_order";
 
     public static final String ENDPOINT_CHECK_CODE =
-            "https://backend.example/api/checkCode";
+            BASE_URL + "checkCode";
 
 
     public static final String ENDPOINT_DELETE_ORDER =
-            "https://backend.example/api/delete_order";
+            BASE_URL + "delete_order";
 
 
     public static final String ENDPOINT_RATE_ORDER =
-            "https://backend.example/api/rate_order";
+            BASE_URL + "rate_order";
 
 
     public static final String ENDPOINT_RATE_QUESTIONS =
-            "https://backend.example/api/createRateQuestions";
+            BASE_URL + "createRateQuestions";
 
 
     public static final String ENDPOINT_ADD_ORDER =
-            "https://backend.example/api/insert_order";
+            BASE_URL + "insert_order";
 
     /**
      * Completed, in-progress and rate-order calls send the protected header, so these URLs expect
      * an authenticated caller.
      */
     public static final String ENDPOINT_COMPLETED_ORDERS =
-            "https://backend.example/api/getCompletedOrders";
+            BASE_URL + "getCompletedOrders";
 
     public static final String ENDPOINT_PAYMENT =
-            "https://backend.example/api/getPaidPayment";
+            BASE_URL + "getPaidPayment";
 
     public static final String ENDPOINT_PROGRESS_ORDERS =
-            "https://backend.example/api/getOnProgressOrders";
+            BASE_URL + "getOnProgressOrders";
 
     public static final String ENDPOINT_COMPLETED_FILE =
-            "https://backend.example/api/getCompletedFiles";
+            BASE_URL + "getCompletedFiles";
 
     public static final String ENDPOINT_PAYMENT_STATUS =
-            "https://backend.example/api/paymentstatus";
+            BASE_URL + "paymentstatus";
 
     public static final String ENDPOINT_OFFERS =
-            "https://backend.example/api/offers";
+            BASE_URL + "offers";
 
     /**
      * The private constructor keeps the class a pure holder of constants.

@@ -154,7 +154,7 @@ public class AppApiHelper implements ApiHelper {
         return Rx2AndroidNetworking.get(ENDPOINT_CHECKOUTID)
                 .addQueryParameter("amount",amount)
                 .addQueryParameter("currency", currency_id)
-                .addQueryParameter("user_id ", userId)
+                .addQueryParameter("user_id", userId)
                 .addQueryParameter("user_email",userEmail)
                 .addQueryParameter("order_id",String.valueOf(orderId))
                 .build()

@@ -75,7 +75,7 @@ public class LanguageActivity extends BaseActivity implements LanguageMvpView {
      * the icons reflect storage rather than the last tap.
      */
     @Override
-    protected void loadAreaAndLocale() {
+    protected void setUpViews() {
         presenter.getArea();
         presenter.getLocale();
     }
@@ -105,7 +105,7 @@ public class LanguageActivity extends BaseActivity implements LanguageMvpView {
 
         // Running this on every resume, not only in onCreate, brings the icons back in line with
         // stored values after returning from another screen.
-        loadAreaAndLocale();
+        setUpViews();
     }
 
     @Override

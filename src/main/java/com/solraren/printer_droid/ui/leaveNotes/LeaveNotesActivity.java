@@ -42,7 +42,7 @@ public class LeaveNotesActivity extends BaseActivity implements LeaveNotesMvpVie
 
     /**
      * Injection must precede ButterKnife binding and onAttach, since presenter is null until
-     * inject runs and fetchRatings needs both the presenter and the bound rating bars.
+     * inject runs and setUpViews needs both the presenter and the bound rating bars.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class LeaveNotesActivity extends BaseActivity implements LeaveNotesMvpVie
         setUnBinder(ButterKnife.bind(this));
 
         presenter.onAttach(this);
-        fetchRatings();
+        setUpViews();
 
     }
 
@@ -87,7 +87,7 @@ public class LeaveNotesActivity extends BaseActivity implements LeaveNotesMvpVie
     }
 
     @Override
-    protected void fetchRatings() {
+    protected void setUpViews() {
         // An empty payload with type 1 asks for the stored ratings; the presenter still adds
         // user_id before sending.
         ratingPayload=new JSONObject();

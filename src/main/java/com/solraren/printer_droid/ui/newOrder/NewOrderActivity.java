@@ -122,7 +122,7 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
 
 
     @Override
-    protected void initViews() {
+    protected void setUpViews() {
         // Font types arrive later through updateFontTypes, so the font type spinner has no adapter
         // until then and fontTypeId stays 0.
         presenter.getFontTypes();
@@ -250,7 +250,7 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_order);
-        // Injection has to come before initViews, which uses presenter, filesAdapter and
+        // Injection has to come before setUpViews, which uses presenter, filesAdapter and
         // layoutManager, and binding supplies the views it touches. setCallback routes the
         // adapter's add and delete clicks to this activity.
         getActivityComponent().inject(this);
@@ -258,7 +258,7 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
         presenter.onAttach(this);
 
         filesAdapter.setCallback(this);
-        initViews();
+        setUpViews();
     }
 
     /**

@@ -121,7 +121,7 @@ public class OffersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        protected void setUpView() {
+        protected void clear() {
 
         }
     }
@@ -149,7 +149,7 @@ public class OffersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        protected void setUpView() {
+        protected void clear() {
         }
 
         @SuppressLint("SetTextI18n")

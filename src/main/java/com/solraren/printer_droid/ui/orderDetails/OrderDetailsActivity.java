@@ -1,6 +1,6 @@
 /*
  * Shows one order's details and lets the user edit it or download its file. onCreate inflates the
- * layout, injects and binds, attaches the presenter, then calls loadIntentData. loadIntentData
+ * layout, injects and binds, attaches the presenter, then calls setUpViews. setUpViews
  * reads the intent extras and asks the presenter for the locale and the order. The presenter calls
  * back setLanguage, updateView (which fills the views and replaces fileName, fileUrl and
  * updateCount) and downloadComplete (which posts a notification). The edit button forwards orderId
@@ -159,7 +159,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsMv
      * updateView fills it.
      */
     @Override
-    protected void loadIntentData() {
+    protected void setUpViews() {
         presenter.getLocale();
         Intent intent = getIntent();
         orderId = intent.getIntExtra("orderId", 0);
@@ -181,7 +181,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsMv
 
     /**
      * The order matters. The presenter must be injected before onAttach, and the views must be
-     * bound before loadIntentData, because the response callback writes into them.
+     * bound before setUpViews, because the response callback writes into them.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,7 +190,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsMv
         getActivityComponent().inject(this);
         setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(OrderDetailsActivity.this);
-        loadIntentData();
+        setUpViews();
 
     }
 

@@ -99,11 +99,11 @@ public class PaymentActivity extends BaseActivity implements PaymentMvpView {
 
         presenter.onAttach(PaymentActivity.this);
 
-        initData();
+        setUpViews();
     }
 
     @Override
-    protected void initData() {
+    protected void setUpViews() {
         if (getIntent() != null) {
             paymentId = getIntent().getIntExtra("payment_id", 0);
             cost = getIntent().getStringExtra("cost");

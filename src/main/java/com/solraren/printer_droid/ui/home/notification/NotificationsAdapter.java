@@ -109,7 +109,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        protected void onClear() {
+        protected void clear() {
 
         }
 
@@ -151,7 +151,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        protected void onClear() {
+        protected void clear() {
         }
     }
 

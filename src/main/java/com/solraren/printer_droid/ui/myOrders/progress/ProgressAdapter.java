@@ -250,7 +250,7 @@ public class ProgressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        protected void onRecycled() {
+        protected void clear() {
 
         }
     }
@@ -262,7 +262,7 @@ public class ProgressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        protected void onRecycled() {
+        protected void clear() {
 
         }
 

@@ -58,7 +58,7 @@ public class ProgressFragment extends BaseFragment
     }
 
     @Override
-    protected void setUpViews(View view) {
+    protected void setUp(View view) {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -73,7 +73,7 @@ public class EditOrderActivity extends BaseActivity implements FilesAdapter.Call
         setUnBinder(ButterKnife.bind(this));
         presenter.onAttach(this);
         filesAdapter.setCallback(this);
-        setupViews();
+        setUpViews();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class EditOrderActivity extends BaseActivity implements FilesAdapter.Call
     }
 
     @Override
-    protected void setupViews() {
+    protected void setUpViews() {
         orderId = getIntent().getIntExtra("orderId", 0);
         updateCount = getIntent().getIntExtra("updateCount", 0);
         filesLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

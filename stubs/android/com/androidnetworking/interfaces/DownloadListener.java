@@ -1,0 +1,15 @@
+// Stand-in for Fast Android Networking (com.androidnetworking.interfaces.DownloadListener): not
+// served by any registry, so only what the app calls is here.
+package com.androidnetworking.interfaces;
+
+import com.androidnetworking.error.ANError;
+
+/**
+ * Told on the main thread when a download has been written to its file, or has failed.
+ */
+public interface DownloadListener {
+
+    void onDownloadComplete();
+
+    void onError(ANError anError);
+}
