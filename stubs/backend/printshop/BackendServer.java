@@ -165,6 +165,12 @@ public class BackendServer {
         return id;
     }
 
+    /** The phone number stored for the user with this email, or null when there is none. */
+    public synchronized String phoneOf(String email) {
+        User user = userByEmail(email);
+        return user == null ? null : user.phone;
+    }
+
     /** The names of the files the app uploaded for the order, oldest first. */
     public synchronized List<String> uploadedFileNames(int orderId) {
         List<String> names = new ArrayList<>();
@@ -692,9 +698,9 @@ public class BackendServer {
         return answer;
     }
 
-    /** The checkout-id call: opens a checkout at the gateway for the order. */
+    /** The checkout-id call: opens a checkout at the gateway for the user's order. */
     private JsonObject checkout(Request r) {
-        Order order = order(Integer.parseInt(r.param("order_id")));
+        Order order = ownOrder(user(Integer.parseInt(r.param("user_id"))), Integer.parseInt(r.param("order_id")));
         Checkout c = new Checkout();
         c.id = UUID.randomUUID().toString().replace("-", "").toUpperCase();
         c.orderId = order.id;

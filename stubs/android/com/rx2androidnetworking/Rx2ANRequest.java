@@ -184,10 +184,12 @@ public class Rx2ANRequest {
         }
 
         /**
-         * Adds a field to a form-encoded body.
+         * Adds a field to a form-encoded body; a null value is left out.
          */
         public Builder addBodyParameter(String key, String value) {
-            bodyParameters.put(key, value);
+            if (value != null) {
+                bodyParameters.put(key, value);
+            }
             return this;
         }
 
