@@ -1,0 +1,4 @@
+package com.welrovex.mobile.android;
+
+public final class FraudForceConfiguration {
+}
