@@ -1,5 +1,8 @@
 package com.solraren.printer_droid.data.network.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.solraren.printer_droid.data.network.ApiEndPoint;
 
 import retrofit2.Retrofit;
@@ -21,6 +24,9 @@ public final class NetworkClient {
             sRetrofit = new Retrofit.Builder()
                     .baseUrl(ApiEndPoint.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers reach the callers on the main thread, as Retrofit does on a device
+                    // (it finds the device by the VM name, which a test host does not have).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return sRetrofit;
