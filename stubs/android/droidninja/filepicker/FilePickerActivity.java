@@ -28,11 +28,11 @@ public class FilePickerActivity extends Activity {
     public static final String SELECTED_DOCS = "SELECTED_DOCS";
     public static final String SELECTED_PHOTOS = "SELECTED_PHOTOS";
 
-    static final String EXTRA_MAX_COUNT = "droidninja.filepicker.MAX_COUNT";
-    static final String EXTRA_THEME = "droidninja.filepicker.THEME";
-    static final String EXTRA_TITLE = "droidninja.filepicker.TITLE";
-    static final String EXTRA_MIME_TYPES = "droidninja.filepicker.MIME_TYPES";
-    static final String EXTRA_RESULT_KEY = "droidninja.filepicker.RESULT_KEY";
+    public static final String EXTRA_MAX_COUNT = "droidninja.filepicker.MAX_COUNT";
+    public static final String EXTRA_THEME = "droidninja.filepicker.THEME";
+    public static final String EXTRA_TITLE = "droidninja.filepicker.TITLE";
+    public static final String EXTRA_MIME_TYPES = "droidninja.filepicker.MIME_TYPES";
+    public static final String EXTRA_RESULT_KEY = "droidninja.filepicker.RESULT_KEY";
 
     private static final int REQUEST_DOCUMENTS = 1;
 

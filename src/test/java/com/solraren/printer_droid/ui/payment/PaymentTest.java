@@ -134,6 +134,7 @@ public class PaymentTest {
                 && list.getChildAt(0).findViewById(R.id.btn_complete_payment) != null);
         list.getChildAt(0).findViewById(R.id.btn_complete_payment).performClick();
         Intent intent = shadowOf(orders).getNextStartedActivity();
+        shadowOf(orders).getNextStartedActivityForResult(); // the same start, for a result
         return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
     }
 
@@ -149,6 +150,7 @@ public class PaymentTest {
         activity.findViewById(R.id.btn_confirm_payment).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent checkout = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity(); // the same start, in the list of all starts
         assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         return checkout;
     }

@@ -125,7 +125,7 @@ public class ProfileTest {
         home.findViewById(R.id.iv_editProfile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals("com.esafirm.imagepicker.features.ImagePickerActivity",
+        assertEquals("droidninja.filepicker.FilePickerActivity",
                 picker.getComponent().getClassName());
 
         // What the picker answers: the path of its copy of the picked image.

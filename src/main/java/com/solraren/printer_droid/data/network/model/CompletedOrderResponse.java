@@ -169,6 +169,10 @@ public class CompletedOrderResponse {
      */
     public static class OrderTypeBean {
 
+        @SerializedName("id")
+        @Expose
+        private int id;
+
         @SerializedName("type")
         @Expose
         private String type;
@@ -176,6 +180,10 @@ public class CompletedOrderResponse {
         @SerializedName("type_en")
         @Expose
         private String type_en;
+
+        public int getId() {
+            return id;
+        }
 
         public String getType() {
             return type;
@@ -191,6 +199,10 @@ public class CompletedOrderResponse {
      */
     public static class OrderStatusBean {
 
+        @SerializedName("id")
+        @Expose
+        private int id;
+
         @SerializedName("status")
         @Expose
         private String status;
@@ -198,6 +210,10 @@ public class CompletedOrderResponse {
         @SerializedName("status_en")
         @Expose
         private String status_en;
+
+        public int getId() {
+            return id;
+        }
 
         public String getStatus() {
             return status;

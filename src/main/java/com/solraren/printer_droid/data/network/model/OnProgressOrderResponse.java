@@ -20,7 +20,8 @@ public class OnProgressOrderResponse {
 
     /**
      * One order in progress. Nested order type, status, service type and payment are always
-     * sent; printer details too, though the adapter checks it for null.
+     * sent; printer details too, though the adapter checks it for null. They have the shapes of a
+     * completed order's.
      */
     public static class OnProgressBean {
 
@@ -53,23 +54,23 @@ public class OnProgressOrderResponse {
 
         @SerializedName("order_type")
         @Expose
-        private OrderTypeBean order_type;
+        private CompletedOrderResponse.OrderTypeBean order_type;
 
         @SerializedName("order_status")
         @Expose
-        private OrderStatusBean order_status;
+        private CompletedOrderResponse.OrderStatusBean order_status;
 
         @SerializedName("service_type")
         @Expose
-        private ServiceTypeBean service_type;
+        private CompletedOrderResponse.ServiceTypeBean service_type;
 
         @SerializedName("payment")
         @Expose
-        private PaymentBean payment;
+        private CompletedOrderResponse.PaymentBean payment;
 
         @SerializedName("printer_details")
         @Expose
-        private PrinterDetailsBean printer_details;
+        private CompletedOrderResponse.PrinterDetailsBean printer_details;
 
         public int getId() {
             return id;
@@ -95,131 +96,24 @@ public class OnProgressOrderResponse {
             return deliveryDate;
         }
 
-        public OrderTypeBean getOrder_type() {
+        public CompletedOrderResponse.OrderTypeBean getOrder_type() {
             return order_type;
         }
 
-        public OrderStatusBean getOrder_status() {
+        public CompletedOrderResponse.OrderStatusBean getOrder_status() {
             return order_status;
         }
 
-        public ServiceTypeBean getService_type() {
+        public CompletedOrderResponse.ServiceTypeBean getService_type() {
             return service_type;
         }
 
-        public PaymentBean getPayment() {
+        public CompletedOrderResponse.PaymentBean getPayment() {
             return payment;
         }
 
-        public PrinterDetailsBean getPrinter_details() {
+        public CompletedOrderResponse.PrinterDetailsBean getPrinter_details() {
             return printer_details;
-        }
-    }
-
-    /**
-     * Type is Arabic, type_en English.
-     */
-    public static class OrderTypeBean {
-
-        @SerializedName("id")
-        @Expose
-        private int id;
-
-        @SerializedName("type")
-        @Expose
-        private String type;
-
-        @SerializedName("type_en")
-        @Expose
-        private String type_en;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public String getType_en() {
-            return type_en;
-        }
-    }
-
-    /**
-     * Status is Arabic, status_en English.
-     */
-    public static class OrderStatusBean {
-
-        @SerializedName("id")
-        @Expose
-        private int id;
-
-        @SerializedName("status")
-        @Expose
-        private String status;
-
-        @SerializedName("status_en")
-        @Expose
-        private String status_en;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public String getStatus_en() {
-            return status_en;
-        }
-    }
-
-    /**
-     * Name is Arabic, name_en English.
-     */
-    public static class ServiceTypeBean {
-
-        @SerializedName("name")
-        @Expose
-        private String name;
-
-        @SerializedName("name_en")
-        @Expose
-        private String name_en;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getName_en() {
-            return name_en;
-        }
-    }
-
-    /**
-     * Cost is kept as the server's text, for example "7.5".
-     */
-    public static class PaymentBean {
-
-        @SerializedName("cost")
-        @Expose
-        private String cost;
-
-        public String getCost() {
-            return cost;
-        }
-    }
-
-    public static class PrinterDetailsBean {
-
-        @SerializedName("name")
-        @Expose
-        private String name;
-
-        public String getName() {
-            return name;
         }
     }
 }
