@@ -60,7 +60,7 @@ public class OrderDetailsResponse {
 
         @SerializedName("file")
         @Expose
-        private FileBean file;
+        private CompletedOrderResponse.FileBean file;
 
         @SerializedName("service_type")
         @Expose
@@ -68,11 +68,11 @@ public class OrderDetailsResponse {
 
         @SerializedName("printer_details")
         @Expose
-        private PrinterDetailsBean printerDetails;
+        private CompletedOrderResponse.PrinterDetailsBean printerDetails;
 
         @SerializedName("payment")
         @Expose
-        private PaymentBean payment;
+        private CompletedOrderResponse.PaymentBean payment;
 
         @SerializedName("order_type")
         @Expose
@@ -114,7 +114,7 @@ public class OrderDetailsResponse {
             return deliveryDate;
         }
 
-        public FileBean getFile() {
+        public CompletedOrderResponse.FileBean getFile() {
             return file;
         }
 
@@ -122,11 +122,11 @@ public class OrderDetailsResponse {
             return serviceType;
         }
 
-        public PrinterDetailsBean getPrinterDetails() {
+        public CompletedOrderResponse.PrinterDetailsBean getPrinterDetails() {
             return printerDetails;
         }
 
-        public PaymentBean getPayment() {
+        public CompletedOrderResponse.PaymentBean getPayment() {
             return payment;
         }
 
@@ -136,28 +136,6 @@ public class OrderDetailsResponse {
 
         public OrderStatusBean getOrderStatus() {
             return orderStatus;
-        }
-    }
-
-    /**
-     * File is the file's name, url where it can be downloaded.
-     */
-    public static class FileBean {
-
-        @SerializedName("file")
-        @Expose
-        private String file;
-
-        @SerializedName("url")
-        @Expose
-        private String url;
-
-        public String getFile() {
-            return file;
-        }
-
-        public String getUrl() {
-            return url;
         }
     }
 
@@ -180,31 +158,6 @@ public class OrderDetailsResponse {
 
         public String getNameEn() {
             return nameEn;
-        }
-    }
-
-    public static class PrinterDetailsBean {
-
-        @SerializedName("name")
-        @Expose
-        private String name;
-
-        public String getName() {
-            return name;
-        }
-    }
-
-    /**
-     * Cost is kept as the server's text, for example "7.5".
-     */
-    public static class PaymentBean {
-
-        @SerializedName("cost")
-        @Expose
-        private String cost;
-
-        public String getCost() {
-            return cost;
         }
     }
 
