@@ -88,15 +88,15 @@ public class LanguagePresenter <V extends LanguageMvpView> extends BasePresenter
 
                         getMvpView().showMessage(R.string.update_success);
 
-                        // Rewrites the stored user record with the current token, id, name, email
-                        // and area, and marks the login mode as LOGGED_IN_MODE_SERVER.
+                        // Rewrites the stored user record with the current token, id, name, email,
+                        // picture and area, and marks the login mode as LOGGED_IN_MODE_SERVER.
                         getDataManager().updateUserInfo(
                                 getDataManager().getAccessToken(),
                                 getDataManager().getCurrentUserId(),
                                 DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER,
                                 getDataManager().getCurrentUserName(),
                                 getDataManager().getCurrentUserEmail(),
-                                null,
+                                getDataManager().getCurrentUserProfilePicUrl(),
                                 getDataManager().getCurrentUserArea());
                     }
                 }, new Consumer<Throwable>() {

@@ -64,12 +64,16 @@ public class MyOrdersTest {
     @Test
     public void progressTabListsOrdersAndCancelsOne() throws Exception {
         int user = signIn(EMAIL);
-        int first = newOrder(user);
+        int first = newOrder(user, 1);
         int second = newOrder(user);
         MyOrdersActivity activity = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_progress);
         waitFor(() -> orderNumbers(list).size() == 2);
         assertEquals(Arrays.asList("" + second, "" + first), orderNumbers(list));
+        for (OnProgressOrderResponse.OnProgressBean bean
+                : dataManager().getOnProgressOrdersApiCall(user).blockingGet().getOnProgress()) {
+            assertEquals(bean.getDeliveryDate().toString(), text(row(list, bean.getId()), R.id.tv_receive_date));
+        }
 
         row(list, second).findViewById(R.id.btn_cancel_order).performClick();
         waitFor(() -> orderNumbers(list).size() == 1);
@@ -131,8 +135,12 @@ public class MyOrdersTest {
 
     /** An order as the new-order screen makes it: insert_order, then its file through UploadAPIs. */
     private static int newOrder(int user) throws Exception {
+        return newOrder(user, 2);
+    }
+
+    private static int newOrder(int user, int orderType) throws Exception {
         JSONObject json = new JSONObject().put("user_id", user).put("service_type_id", 1)
-                .put("order_type_id", 2);
+                .put("order_type_id", orderType);
         int id = dataManager().doInsertOrderApiCall(json).blockingGet().getOrder().getId();
         RequestBody file = RequestBody.create(MediaType.parse("image/*"), "%PDF /Type /Page".getBytes());
         NetworkClient.getRetrofitClient().create(UploadAPIs.class)

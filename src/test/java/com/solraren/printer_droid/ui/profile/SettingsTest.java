@@ -14,11 +14,19 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.solraren.printer_droid.R;
+import com.solraren.printer_droid.data.network.model.EditAccountResponse;
+import com.solraren.printer_droid.data.network.retrofit.NetworkClient;
+import com.solraren.printer_droid.data.network.retrofit.UploadAPIs;
 import com.solraren.printer_droid.ui.home.HomeActivity;
 import com.solraren.printer_droid.ui.language.LanguageActivity;
 import com.solraren.printer_droid.ui.leaveNotes.LeaveNotesActivity;
 import com.solraren.printer_droid.ui.splash.SplashActivity;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,13 +68,21 @@ public class SettingsTest {
     }
 
     @Test
-    public void areaChangeIsStoredOnBothSides() {
-        signIn(EMAIL);
+    public void areaChangeIsStoredOnBothSides() throws Exception {
+        int user = signIn(EMAIL);
+        // An avatar uploaded and stored as the profile's presenter does.
+        String photo = new Gson().fromJson(NetworkClient.getRetrofitClient().create(UploadAPIs.class)
+                .uploadProfilePic(RequestBody.create(MediaType.parse("text/plain"), "" + user),
+                        MultipartBody.Part.createFormData("photo", "me.png",
+                                RequestBody.create(MediaType.parse("image/*"), new byte[] {1})))
+                .execute().body().string(), EditAccountResponse.class).getUser().getPhoto();
+        dataManager().setCurrentUserProfilePicUrl(photo);
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         language.findViewById(R.id.ll_saudi).performClick();
         waitFor(() -> "Updated successfully.".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(2, dataManager().getCurrentUserArea());
+        assertEquals(photo, dataManager().getCurrentUserProfilePicUrl());
         assertEquals(2, dataManager().doServerLoginApiCall(EMAIL, PASSWORD, null).blockingGet()
                 .getUser().getArea());
         LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class).setup().get();

@@ -226,8 +226,7 @@ public class ProgressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 tvPapersNum.setText(response.getPages_number());
             }
             if (response.getDeliveryDate() != null) {
-                // The check is on the delivery date but the order date is the text shown.
-                tvReceiveDate.setText(response.getOrder_date());
+                tvReceiveDate.setText(response.getDeliveryDate().toString());
             }
             if (response.getPayment().getCost() != null) {
                 // Numeric costs get the currency label appended
