@@ -14,19 +14,18 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.solraren.printer_droid.R;
-import com.solraren.printer_droid.data.network.model.EditAccountResponse;
-import com.solraren.printer_droid.data.network.retrofit.NetworkClient;
-import com.solraren.printer_droid.data.network.retrofit.UploadAPIs;
 import com.solraren.printer_droid.ui.home.HomeActivity;
+import com.solraren.printer_droid.ui.home.profile.ProfilePresenter;
 import com.solraren.printer_droid.ui.language.LanguageActivity;
 import com.solraren.printer_droid.ui.leaveNotes.LeaveNotesActivity;
 import com.solraren.printer_droid.ui.splash.SplashActivity;
+import com.solraren.printer_droid.utils.rx.AppSchedulerProvider;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,14 +68,13 @@ public class SettingsTest {
 
     @Test
     public void areaChangeIsStoredOnBothSides() throws Exception {
-        int user = signIn(EMAIL);
-        // An avatar uploaded and stored as the profile's presenter does.
-        String photo = new Gson().fromJson(NetworkClient.getRetrofitClient().create(UploadAPIs.class)
-                .uploadProfilePic(RequestBody.create(MediaType.parse("text/plain"), "" + user),
-                        MultipartBody.Part.createFormData("photo", "me.png",
-                                RequestBody.create(MediaType.parse("image/*"), new byte[] {1})))
-                .execute().body().string(), EditAccountResponse.class).getUser().getPhoto();
-        dataManager().setCurrentUserProfilePicUrl(photo);
+        signIn(EMAIL);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        Files.write(image.toPath(), new byte[] {1});
+        new ProfilePresenter<>(dataManager(), new AppSchedulerProvider(), new CompositeDisposable())
+                .uploadProfileImage(image.getAbsolutePath());
+        waitFor(() -> dataManager().getCurrentUserProfilePicUrl() != null);
+        String photo = dataManager().getCurrentUserProfilePicUrl();
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         language.findViewById(R.id.ll_saudi).performClick();
         waitFor(() -> "Updated successfully.".equals(ShadowToast.getTextOfLatestToast()));
