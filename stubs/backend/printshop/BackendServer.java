@@ -183,6 +183,11 @@ public class BackendServer {
         return names;
     }
 
+    /** The discount code the order's payment was recorded with, or null when it had none. */
+    public synchronized String paymentCode(int orderId) {
+        return orders.get(orderId).paymentCode;
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -754,6 +759,7 @@ public class BackendServer {
                 throw new ApiError(402, "The payment of this order is not completed");
             }
             order.paid = true;
+            order.paymentCode = r.json.has("code") ? r.json.get("code").getAsString() : null;
             notify(order, "تم الدفع", "Payment received", "تم دفع الطلب", "Order paid");
         }
         return message("Payment completed");
@@ -1015,6 +1021,7 @@ public class BackendServer {
         int paymentId;
         String cost;
         boolean paid;
+        String paymentCode;
     }
 
     private static final class Checkout {

@@ -42,6 +42,12 @@ public final class AppTestSupport {
         return sBackend;
     }
 
+    /** Stops the backend stand-in, as when the server cannot be reached; freshBackend() restarts it. */
+    public static synchronized void stopBackend() {
+        sBackend.stop();
+        sBackend = null;
+    }
+
     public static DataManager dataManager() {
         return ((PrinterDroidApp) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
     }
@@ -58,6 +64,13 @@ public final class AppTestSupport {
                 DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER, login.getUser().getName(),
                 login.getUser().getEmail(), login.getUser().getPhoto(), login.getUser().getArea());
         return login.getUser().getId();
+    }
+
+    /** Waits, without running it, until background work posts to the main looper (at most 5 s). */
+    public static void waitForPost() throws InterruptedException {
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);
+        }
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on it). */

@@ -108,17 +108,19 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
 
 
     /**
-     * Reused across sends, so put overwrites keys already present, while more_details is written
-     * only when the details field has text.
+     * Reused across sends, so put overwrites keys already present, and more_details is removed
+     * when the details field is empty.
      */
     JSONObject orderParams = new JSONObject();
     ArrayList<String> selectedFiles = new ArrayList<>();
     /**
-     * Pending uploads keyed by each document's position in the latest document pick. It is emptied
-     * by deletes, by uploadingFiles, and by the send handler when one adapter item is left; its
-     * emptiness decides whether sending is allowed and whether the success dialog shows at once.
+     * Pending uploads keyed by nextFileKey, which runs on across picks so that a later pick does
+     * not overwrite an earlier one. It is emptied by deletes, by uploadingFiles, and by the send
+     * handler when one adapter item is left; its emptiness decides whether sending is allowed and
+     * whether the success dialog shows at once.
      */
     HashMap<Integer, String> filesByIndex = new HashMap<>();
+    int nextFileKey;
 
 
     @Override
@@ -209,7 +211,7 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
                         selectedFiles.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));
                         //---Set Array by Index
                         for (int i = 0; i < selectedFiles.size(); i++) {
-                                filesByIndex.put(i, selectedFiles.get(i));
+                                filesByIndex.put(nextFileKey++, selectedFiles.get(i));
                         }
                     }
                     break;
@@ -352,6 +354,8 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
 
                             if (!etDetails.getText().toString().trim().isEmpty()) {
                                 orderParams.put("more_details", etDetails.getText().toString().trim());
+                            } else {
+                                orderParams.remove("more_details");
                             }
                             // Only the create call happens here; uploads start when
                             // createOrderSuccessfully is called with the new id.

@@ -30,6 +30,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -149,22 +150,27 @@ public class NewOrderPresenter<V extends NewOrderMvpView> extends BasePresenter<
         Call<UploadFileResponse> uploadFile;
         uploadFile = uploadAPIs.uploadFile(entityID, file);
 
-        // Retrofit delivers these callbacks on the main thread, but unlike the Rx handlers there
-        // is no isViewAttached check here.
+        // Retrofit delivers these callbacks on the main thread; like the Rx handlers, they return
+        // early once the view has detached.
         uploadFile.enqueue(new Callback<UploadFileResponse>() {
             @Override
             public void onFailure(@NotNull Call<UploadFileResponse> call, @NotNull Throwable t) {
-                // Failure and success both report the position as uploaded, so the upload chain
-                // always moves on to the next file rather than retrying.
-                getMvpView().showMessage(R.string.please_wait);
-                getMvpView().uploadingFiles(position);
-
-
+                if (!isViewAttached()) {
+                    return;
+                }
+                // Only a successful upload reports the position as uploaded; a failure stops the
+                // upload chain with the file still pending and tells the user.
+                getMvpView().hideLoading();
+                getMvpView().onError(R.string.some_error);
             }
 
             @Override
             public void onResponse(@NotNull Call<UploadFileResponse> call, @NotNull Response<UploadFileResponse> response) {
-                getMvpView().uploadingFiles(position);
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                } else if (isViewAttached()) {
+                    getMvpView().uploadingFiles(position);
+                }
             }
 
         });

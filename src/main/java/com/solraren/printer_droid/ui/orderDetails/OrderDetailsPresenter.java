@@ -4,7 +4,7 @@
  * subscription to the shared CompositeDisposable and skips the callbacks once the view has
  * detached. getLocale reads the stored locale and pushes it to the view in the same call.
  * downloadFile writes to the public Downloads directory under the given name and reports back
- * through downloadComplete.
+ * through downloadComplete, or an error message when the download fails.
  */
 package com.solraren.printer_droid.ui.orderDetails;
 
@@ -38,8 +38,8 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
     /**
      * The file is saved as the Downloads directory plus fileName, so a repeated name targets the
      * same path. The "downloadTest" tag lets the networking library cancel this request by tag.
-     * Loading is hidden only in onDownloadComplete. This request is not added to the
-     * CompositeDisposable.
+     * This request is not added to the CompositeDisposable, so its callbacks return early once
+     * the view has detached.
      */
     @Override
     public void downloadFile(String url, String fileName) {
@@ -54,13 +54,20 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
                 .startDownload(new DownloadListener() {
                     @Override
                     public void onDownloadComplete() {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         getMvpView().hideLoading();
                         getMvpView().downloadComplete(fileName);
                     }
 
                     @Override
                     public void onError(ANError anError) {
-
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getMvpView().hideLoading();
+                        handleApiError(anError);
                     }
                 });
     }

@@ -78,6 +78,17 @@ public class PaymentActivity extends BaseActivity implements PaymentMvpView {
 
     @OnClick(R.id.btn_confirm_payment)
     public void onConfirmPaymentClicked() {
+        // The discount code is read now, as the user enters it after the screen has opened.
+        try {
+            String code = etCode.getText().toString().trim();
+            if (!code.isEmpty() || code.length() > 0) {
+                requestBody.put("code", etCode.getText().toString());
+            } else {
+                requestBody.remove("code");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         String amount = arabicToDecimal(cost);
         presenter.getCheckoutId(amount, "SAR", orderId);
     }
@@ -117,10 +128,6 @@ public class PaymentActivity extends BaseActivity implements PaymentMvpView {
 
         try {
             requestBody.put("id", paymentId);
-            String code = etCode.getText().toString().trim();
-            if (!code.isEmpty() || code.length() > 0) {
-                requestBody.put("code", etCode.getText().toString());
-            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -221,11 +228,11 @@ public class PaymentActivity extends BaseActivity implements PaymentMvpView {
     public void calculateDiscount(CheckCodeResponse response) {
 
         if (response.getOffer() != null) {
-            double costDouble = Double.parseDouble(cost);
+            double costDouble = Double.parseDouble(arabicToDecimal(cost));
             double discountDouble = (Double.parseDouble(String.valueOf(response.getOffer().getCount()))) / 100;
             costDouble = costDouble * discountDouble;
             tvDiscount.setText(String.valueOf(costDouble));
-            tvTotal.setText(String.valueOf(Double.parseDouble(cost) - costDouble));
+            tvTotal.setText(String.valueOf(Double.parseDouble(arabicToDecimal(cost)) - costDouble));
         } else {
             tvDiscount.setText(getResources().getString(R.string.discount_dummy));
             tvTotal.setText(String.valueOf(cost));
@@ -244,7 +251,7 @@ public class PaymentActivity extends BaseActivity implements PaymentMvpView {
         } else {
             tvDiscount.setText(getResources().getString(R.string.discount_dummy));
             tvTotal.setText(String.valueOf(cost));
-            showMessage(response.getMessage());
+            showMessage(R.string.some_error);
         }
 
     }

@@ -4,6 +4,7 @@ import static com.solraren.printer_droid.AppTestSupport.dataManager;
 import static com.solraren.printer_droid.AppTestSupport.freshBackend;
 import static com.solraren.printer_droid.AppTestSupport.signIn;
 import static com.solraren.printer_droid.AppTestSupport.waitFor;
+import static com.solraren.printer_droid.AppTestSupport.waitForPost;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -66,8 +69,8 @@ public class MyOrdersTest {
         int user = signIn(EMAIL);
         int first = newOrder(user, 1);
         int second = newOrder(user);
-        MyOrdersActivity activity = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.rv_progress);
+        ActivityController<MyOrdersActivity> screen = Robolectric.buildActivity(MyOrdersActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.rv_progress);
         waitFor(() -> orderNumbers(list).size() == 2);
         assertEquals(Arrays.asList("" + second, "" + first), orderNumbers(list));
         for (OnProgressOrderResponse.OnProgressBean bean
@@ -75,14 +78,18 @@ public class MyOrdersTest {
             assertEquals(bean.getDeliveryDate().toString(), text(row(list, bean.getId()), R.id.tv_receive_date));
         }
 
+        // A reload that puts a new order first answers before the cancel does: the cancelled
+        // order's row goes, not the one now at its old position.
+        int third = newOrder(user);
+        screen.stop().restart();
+        waitForPost();
         row(list, second).findViewById(R.id.btn_cancel_order).performClick();
-        waitFor(() -> orderNumbers(list).size() == 1);
-        assertEquals(Arrays.asList("" + first), orderNumbers(list));
+        waitFor(() -> orderNumbers(list).equals(Arrays.asList("" + third, "" + first)));
         assertEquals("Order cancelled.", ShadowToast.getTextOfLatestToast());
         List<OnProgressOrderResponse.OnProgressBean> left =
                 dataManager().getOnProgressOrdersApiCall(user).blockingGet().getOnProgress();
-        assertEquals(1, left.size());
-        assertEquals(first, left.get(0).getId());
+        assertEquals(2, left.size());
+        assertEquals(first, left.get(1).getId());
     }
 
     @Test
@@ -91,7 +98,7 @@ public class MyOrdersTest {
         int user = signIn(EMAIL);
         int order = newOrder(user);
         backend.completeOrder(order, "result.pdf", "%PDF done".getBytes(StandardCharsets.UTF_8));
-        RecyclerView list = completedTab();
+        RecyclerView list = completedTab().get().findViewById(R.id.rv_completed);
         waitFor(() -> orderNumbers(list).size() == 1);
         View row = row(list, order);
         assertEquals("Awaiting payment", text(row, R.id.tv_pay_state));
@@ -117,7 +124,8 @@ public class MyOrdersTest {
         byte[] result = "%PDF printed result".getBytes(StandardCharsets.UTF_8);
         backend.completeOrder(order, "result.pdf", result);
         pay(backend, user, order);
-        RecyclerView list = completedTab();
+        ActivityController<MyOrdersActivity> screen = completedTab();
+        RecyclerView list = screen.get().findViewById(R.id.rv_completed);
         waitFor(() -> orderNumbers(list).size() == 1);
         assertEquals("Paid", text(row(list, order), R.id.tv_pay_state));
 
@@ -131,6 +139,16 @@ public class MyOrdersTest {
         assertArrayEquals(result, Files.readAllBytes(file.toPath()));
         Notification posted = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("result.pdf", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        // Leaving while the download runs: its answer finds no screen.
+        file.delete();
+        synchronized (backend) {
+            row(list, order).findViewById(R.id.tv_download_file).performClick();
+            screen.pause().stop().destroy();
+        }
+        waitFor(() -> file.length() == result.length);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** An order as the new-order screen makes it: insert_order, then its file through UploadAPIs. */
@@ -164,12 +182,12 @@ public class MyOrdersTest {
         return dataManager().getCompletedOrdersApiCall(user).blockingGet().getCompleted().get(0);
     }
 
-    private static RecyclerView completedTab() {
-        MyOrdersActivity activity = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
-        ViewPager pager = activity.findViewById(R.id.vp_my_orders);
-        activity.findViewById(R.id.tv_tab_completed).performClick();
+    private static ActivityController<MyOrdersActivity> completedTab() {
+        ActivityController<MyOrdersActivity> screen = Robolectric.buildActivity(MyOrdersActivity.class).setup();
+        ViewPager pager = screen.get().findViewById(R.id.vp_my_orders);
+        screen.get().findViewById(R.id.tv_tab_completed).performClick();
         waitFor(() -> pager.getCurrentItem() == 1);
-        return activity.findViewById(R.id.rv_completed);
+        return screen;
     }
 
     private static List<String> orderNumbers(RecyclerView list) {

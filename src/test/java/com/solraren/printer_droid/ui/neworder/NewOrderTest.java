@@ -3,8 +3,11 @@ package com.solraren.printer_droid.ui.neworder;
 import static com.solraren.printer_droid.AppTestSupport.dataManager;
 import static com.solraren.printer_droid.AppTestSupport.freshBackend;
 import static com.solraren.printer_droid.AppTestSupport.signIn;
+import static com.solraren.printer_droid.AppTestSupport.stopBackend;
 import static com.solraren.printer_droid.AppTestSupport.waitFor;
+import static com.solraren.printer_droid.AppTestSupport.waitForPost;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -30,6 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -41,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -67,7 +73,8 @@ public class NewOrderTest {
         click(activity, R.id.rb_edit);
         click(activity, R.id.rb_urgent);
         ((EditText) activity.findViewById(R.id.et_details)).setText("Bold titles");
-        pickFiles(activity, "a.pdf", "b.pdf");
+        pickFiles(activity, "a.pdf");
+        pickFiles(activity, "b.pdf");
 
         click(activity, R.id.btn_send);
         waitFor(() -> message(ShadowDialog.getLatestDialog()).equals(activity.getString(R.string.is_confirmed2)));
@@ -117,18 +124,96 @@ public class NewOrderTest {
         int user = signIn(EMAIL);
         int order = dataManager().doInsertOrderApiCall(new JSONObject().put("user_id", user)
                 .put("service_type_id", 1).put("order_type_id", 2)).blockingGet().getOrder().getId();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditOrderActivity.class)
-                .putExtra("orderId", order).putExtra("updateCount", 0);
-        EditOrderActivity activity = Robolectric.buildActivity(EditOrderActivity.class, intent).setup().get();
+        EditOrderActivity activity = editScreen(order).get();
         pickFiles(activity, "changes.pdf");
+        pickFiles(activity, "more.pdf");
         ((EditText) activity.findViewById(R.id.et_details)).setText("Fix page 2");
 
         click(activity, R.id.btn_send);
         waitFor(() -> message(ShadowDialog.getLatestDialog()).equals(activity.getString(R.string.is_confirmed2)));
-        assertEquals(Arrays.asList("changes.pdf"), backend.uploadedFileNames(order));
+        assertEquals(Arrays.asList("changes.pdf", "more.pdf"), backend.uploadedFileNames(order));
         JSONObject stored = storedOrder(backend, order);
         assertEquals("Fix page 2", stored.getString("update_notes"));
         assertEquals(1, stored.getInt("update_count"));
+    }
+
+    @Test
+    public void anUploadThatCannotReachTheServerIsShownAndNotReportedDone() throws Exception {
+        BackendServer backend = freshBackend();
+        signIn(EMAIL);
+        NewOrderActivity activity = Robolectric.buildActivity(NewOrderActivity.class).setup().get();
+        pickFiles(activity, "a.pdf");
+        sendThenLoseTheServer(activity, () -> backend.latestOrderId(EMAIL) != 0);
+
+        int order = dataManager().doInsertOrderApiCall(new JSONObject().put("user_id", signIn(EMAIL))
+                .put("service_type_id", 1).put("order_type_id", 2)).blockingGet().getOrder().getId();
+        EditOrderActivity edit = editScreen(order).get();
+        pickFiles(edit, "b.pdf");
+        ((EditText) edit.findViewById(R.id.et_details)).setText("Fix page 2");
+        sendThenLoseTheServer(edit, () -> dataManager().getOrderDetailsApiCall(order).blockingGet()
+                .getOrder().getUpdateCount() == 1);
+    }
+
+    /**
+     * Sends; once the server has answered, it stops, so the upload that follows fails: the user
+     * is told, and the success dialog does not show.
+     */
+    private static void sendThenLoseTheServer(Activity activity, BooleanSupplier answered) throws Exception {
+        ShadowToast.reset();
+        activity.findViewById(R.id.btn_send).performClick();
+        for (int i = 0; i < 500 && !answered.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        waitForPost();
+        stopBackend();
+        waitFor(() -> activity.getString(R.string.some_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingWhileAFileUploadsDoesNotCrash() throws Exception {
+        BackendServer backend = freshBackend();
+        signIn(EMAIL);
+        ActivityController<NewOrderActivity> screen = Robolectric.buildActivity(NewOrderActivity.class).setup();
+        pickFiles(screen.get(), "a.pdf");
+        leaveDuringUpload(screen, backend, () -> backend.latestOrderId(EMAIL) != 0, 1);
+        int order = backend.latestOrderId(EMAIL);
+        assertEquals(Arrays.asList("a.pdf"), backend.uploadedFileNames(order));
+
+        ActivityController<EditOrderActivity> edit = editScreen(order);
+        pickFiles(edit.get(), "b.pdf");
+        ((EditText) edit.get().findViewById(R.id.et_details)).setText("Fix page 2");
+        leaveDuringUpload(edit, backend, () -> dataManager().getOrderDetailsApiCall(order).blockingGet()
+                .getOrder().getUpdateCount() == 1, 2);
+        assertEquals(Arrays.asList("a.pdf", "b.pdf"), backend.uploadedFileNames(order));
+    }
+
+    /**
+     * Sends; once the server has answered, holds it while the screen starts its first upload and
+     * is left; then lets the upload answer a screen that is gone.
+     */
+    private static void leaveDuringUpload(ActivityController<? extends Activity> screen, BackendServer backend,
+                                          BooleanSupplier answered, int uploads) throws Exception {
+        screen.get().findViewById(R.id.btn_send).performClick();
+        for (int i = 0; i < 500 && !answered.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        ShadowToast.reset();
+        synchronized (backend) {
+            waitFor(() -> screen.get().getString(R.string.uploading).equals(ShadowToast.getTextOfLatestToast()));
+            screen.pause().stop().destroy();
+        }
+        for (int i = 0; i < 500 && backend.uploadedFileNames(backend.latestOrderId(EMAIL)).size() < uploads; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ActivityController<EditOrderActivity> editScreen(int order) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditOrderActivity.class)
+                .putExtra("orderId", order).putExtra("updateCount", 0);
+        return Robolectric.buildActivity(EditOrderActivity.class, intent).setup();
     }
 
     /** Taps the add cell and answers the picker as the FilePicker stand-in does. */
@@ -136,8 +221,9 @@ public class NewOrderTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView files = activity.findViewById(R.id.rv_files);
-        waitFor(() -> files.getChildCount() == 1);
-        files.getChildAt(0).performClick();
+        int shown = files.getAdapter().getItemCount();
+        waitFor(() -> files.getChildCount() == shown);
+        files.getChildAt(shown - 1).performClick();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertEquals(234, started.requestCode);
@@ -149,8 +235,8 @@ public class NewOrderTest {
             paths.add(file.getAbsolutePath());
         }
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_DOCS", paths));
-        waitFor(() -> files.getAdapter().getItemCount() == names.length + 1);
-        assertEquals(names[0], ((TextView) files.getChildAt(0).findViewById(R.id.tv_file_name)).getText().toString());
+        waitFor(() -> files.getAdapter().getItemCount() == shown + names.length);
+        assertEquals(names[0], ((TextView) files.getChildAt(shown - 1).findViewById(R.id.tv_file_name)).getText().toString());
     }
 
     private static void click(Activity activity, int id) {

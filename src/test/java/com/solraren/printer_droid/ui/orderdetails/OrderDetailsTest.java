@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import printshop.BackendServer;
@@ -62,7 +64,7 @@ public class OrderDetailsTest {
         dataManager().doPaymentApiCall(new JSONObject().put("id", 1).put("user_email", EMAIL)).blockingGet();
         dataManager().setLocale("en");
 
-        Activity activity = open(order);
+        Activity activity = open(order).get();
         assertTrue(text(activity, R.id.tv_order_date).startsWith(LocalDate.now().toString()));
         assertEquals("Typing", text(activity, R.id.tv_service_type));
         assertEquals("Downtown Print Center", text(activity, R.id.tv_print_center));
@@ -91,10 +93,27 @@ public class OrderDetailsTest {
                 "printed.pdf");
         file.delete();
 
-        Activity activity = open(order);
+        ActivityController<OrderDetailsActivity> screen = open(order);
+        Activity activity = screen.get();
         activity.findViewById(R.id.btn_download).performClick();
         waitFor(() -> "تم التحميل".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(result, Files.readAllBytes(file.toPath()));
+
+        // Leaving while the download runs: its answer finds no screen.
+        file.delete();
+        synchronized (backend) {
+            activity.findViewById(R.id.btn_download).performClick();
+            screen.pause().stop().destroy();
+        }
+        waitFor(() -> file.length() == result.length);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A file the server no longer has.
+        Activity again = open(order).get();
+        backend.reset();
+        again.findViewById(R.id.btn_download).performClick();
+        waitFor(() -> again.getString(R.string.some_error).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** An order with one file, as the new-order screen makes it. */
@@ -109,12 +128,12 @@ public class OrderDetailsTest {
         return id;
     }
 
-    private static Activity open(int order) {
+    private static ActivityController<OrderDetailsActivity> open(int order) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
                 .putExtra("orderId", order);
-        Activity activity = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
-        waitFor(() -> text(activity, R.id.tv_order_num).equals("" + order));
-        return activity;
+        ActivityController<OrderDetailsActivity> screen = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup();
+        waitFor(() -> text(screen.get(), R.id.tv_order_num).equals("" + order));
+        return screen;
     }
 
     private static String text(Activity activity, int id) {

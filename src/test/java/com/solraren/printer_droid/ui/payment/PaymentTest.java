@@ -61,6 +61,13 @@ public class PaymentTest {
         assertEquals("0.375", text(activity, R.id.tv_discount));
         assertEquals("1.125", text(activity, R.id.tv_total));
         assertEquals("Discount code accepted: 25% off", ShadowToast.getTextOfLatestToast());
+
+        // The same cost written in Arabic-Indic digits.
+        PaymentActivity arabic = Robolectric.buildActivity(PaymentActivity.class,
+                new Intent(activity.getIntent()).putExtra("cost", "١.٥")).setup().get();
+        checkCode(arabic, "STUDENT25");
+        assertEquals("0.375", text(arabic, R.id.tv_discount));
+        assertEquals("1.125", text(arabic, R.id.tv_total));
     }
 
     @Test
@@ -89,6 +96,7 @@ public class PaymentTest {
     @Test
     public void paidCheckoutIsRecordedAndOpensStatus() throws Exception {
         PaymentActivity activity = openPayment();
+        checkCode(activity, "STUDENT25");
         Intent checkout = confirm(activity);
         String id = checkout.getStringExtra(CheckoutActivity.CHECKOUT_ID);
         backend.paidCheckouts = id::equals;
@@ -103,6 +111,7 @@ public class PaymentTest {
         assertEquals(StatusActivity.class.getName(), status.getComponent().getClassName());
         assertEquals("Payment completed.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, completedPaymentStatus());
+        assertEquals("STUDENT25", backend.paymentCode(backend.latestOrderId(EMAIL)));
 
         StatusActivity done = Robolectric.buildActivity(StatusActivity.class, status).setup().get();
         done.findViewById(R.id.btn_back_home).performClick();

@@ -128,6 +128,16 @@ public class NotificationFragment extends BaseFragment
         presenter.getNotifications();
     }
 
+    /**
+     * Also stops a pull to refresh, so that a failed load does not leave the spinner turning.
+     */
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        if (swipe != null)
+            swipe.setRefreshing(false);
+    }
+
     @Override
     public void updateView(NotificationsResponse response,String lang) {
         // swipe may be null once the view is unbound, so the refresh spinner is stopped only when

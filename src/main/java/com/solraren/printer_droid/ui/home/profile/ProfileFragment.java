@@ -109,13 +109,15 @@ public class ProfileFragment extends BaseFragment implements ProfileMvpView {
     }
 
     /**
-     * Called after the profile is saved: locks both fields again and restores the edit icons. The
-     * isEmailEditing and isPasswordEditing flags are left as they were.
+     * Called after the profile is saved: locks both fields again, restores the edit icons and
+     * clears the isEmailEditing and isPasswordEditing flags, so the next tap unlocks again.
      */
     @Override
     public void infoUpdated() {
         etEmail.setEnabled(false);
         etPassword.setEnabled(false);
+        isEmailEditing = false;
+        isPasswordEditing = false;
         ibEditPass.setImageResource(R.mipmap.icon_edit);
         ibEditEmail.setImageResource(R.mipmap.icon_edit);
 

@@ -172,8 +172,9 @@ public class CompletedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             // Reached only for VIEW_TYPE_NORMAL, so the list holds at least position + 1 items.
             CompletedOrderResponse.CompletedBean completed = mResponse.getCompleted().get(position);
-            // Colours are set only for the matching ids. Because views are recycled, another id
-            // keeps whatever colour the view last had.
+            // Order type colours are set only for the matching ids, so because views are recycled,
+            // another type id keeps whatever colour the view last had. A status other than 6 or 8
+            // gets the layout's own background back.
             if (completed.getOrder_type_id() == 1)
                 tvOrderType.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.colorAccent));
             else if (completed.getOrder_type_id() == 2)
@@ -181,6 +182,8 @@ public class CompletedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             if (completed.getOrder_status_id() == 6 || completed.getOrder_status_id() == 8)
                 tvOrderState2.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.red_dark));
+            else
+                tvOrderState2.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.blue_black_dark));
 
             // The nested service type, order type, status, printer details and payment objects are
             // dereferenced with no null check, so each must be present.

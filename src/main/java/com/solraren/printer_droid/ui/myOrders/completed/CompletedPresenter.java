@@ -41,17 +41,24 @@ public class CompletedPresenter<V extends CompletedMvpView> extends BasePresente
                 .setDownloadProgressListener((bytesDownloaded, totalBytes) -> {
                 })
                 .startDownload(new DownloadListener() {
+                    // The download is not disposed with the view, so both callbacks return early
+                    // once the view has detached.
                     @Override
                     public void onDownloadComplete() {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         getMvpView().hideLoading();
                         getMvpView().downloadComplete(fileName);
                     }
 
-                    // A failed download only hides the loading indicator; the view gets no error
-                    // callback.
                     @Override
                     public void onError(ANError anError) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         getMvpView().hideLoading();
+                        handleApiError(anError);
                     }
                 });
 

@@ -52,13 +52,23 @@ public class ProgressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Removing a row shifts later positions, so the rows that follow are rebound so that their
-     * click lambdas capture the new positions.
+     * Removes the row of the order with this id, wherever a reload has put it. Removing a row
+     * shifts later positions, so the rows that follow are rebound so that their click lambdas
+     * capture the new positions; removing the last order turns its row into the empty row.
      */
-    public void deleteItem(int position) {
-        mResponse.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mResponse.size());
+    public void deleteItem(int id) {
+        for (int position = 0; position < mResponse.size(); position++) {
+            if (mResponse.get(position).getId() == id) {
+                mResponse.remove(position);
+                if (mResponse.isEmpty()) {
+                    notifyItemChanged(0);
+                } else {
+                    notifyItemRemoved(position);
+                    notifyItemRangeChanged(position, mResponse.size());
+                }
+                return;
+            }
+        }
     }
 
     @Override
@@ -156,13 +166,15 @@ public class ProgressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             }
 
-            // Status ids 6 and 8 get a dark red background. No reset happens for other statuses,
-            // so a recycled view can keep the red.
+            // Status ids 6 and 8 get a dark red background; other statuses get the layout's own
+            // background back, so a recycled view does not keep the red.
             if (response.getOrder_status().getId() == 6 ||
                     response.getOrder_status().getId() == 8) {
 
                 tvOrderState2.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.red_dark));
 
+            } else {
+                tvOrderState2.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.blue_black_dark));
             }
 
 
@@ -268,8 +280,8 @@ public class ProgressAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Carries both the server order id and the adapter position so the row can be removed after
-     * deletion.
+     * Carries the server order id, by which the row is removed after deletion, and the adapter
+     * position.
      */
     public interface Callback {
         void onCancelOrderClick(int id, int position);

@@ -70,7 +70,7 @@ public class ProgressFragment extends BaseFragment
 
     @Override
     public void onCancelOrderClick(int id, int position) {
-        progressPresenter.cancelOrder(id, position);
+        progressPresenter.cancelOrder(id);
     }
 
     @Nullable
@@ -119,12 +119,12 @@ public class ProgressFragment extends BaseFragment
     }
 
     /**
-     * position is the adapter position captured when cancel was clicked; it must still be valid
-     * when the delete response arrives.
+     * id is the cancelled order's; its row is looked up when the delete response arrives, as a
+     * reload may have moved it since cancel was clicked.
      */
     @Override
-    public void updateOrders(DeleteOrderResponse response, int position) {
+    public void updateOrders(DeleteOrderResponse response, int id) {
         showMessage(R.string.deleted_order);
-        progressAdapter.deleteItem(position);
+        progressAdapter.deleteItem(id);
     }
 }

@@ -10,7 +10,7 @@ public interface ProgressMvpPresenter<V extends ProgressMvpView> extends MvpPres
     void getProgressOrders();
 
     /**
-     * Cancels the order with the server id; position is handed back to the view with the answer.
+     * Cancels the order with the server id; the id is handed back to the view with the answer.
      */
-    void cancelOrder(int id, int position);
+    void cancelOrder(int id);
 }

@@ -17,7 +17,7 @@ public interface ProgressMvpView extends MvpView {
     void setProgressOrdersList(List<OnProgressOrderResponse.OnProgressBean> list, String locale);
 
     /**
-     * Called once the order shown at position was cancelled on the server.
+     * Called once the order with this id was cancelled on the server.
      */
-    void updateOrders(DeleteOrderResponse response, int position);
+    void updateOrders(DeleteOrderResponse response, int id);
 }

@@ -48,7 +48,7 @@ public class ProgressPresenter<V extends ProgressMvpView> extends BasePresenter<
     }
 
     @Override
-    public void cancelOrder(int id, int position) {
+    public void cancelOrder(int id) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager()
                 .doDeleteOrderApiCall(id)
@@ -59,7 +59,7 @@ public class ProgressPresenter<V extends ProgressMvpView> extends BasePresenter<
                         return;
                     }
                     getMvpView().hideLoading();
-                    getMvpView().updateOrders(response, position);
+                    getMvpView().updateOrders(response, id);
                 }, throwable -> {
                     if (!isViewAttached()) {
                         return;

@@ -56,13 +56,14 @@ public class EditOrderActivity extends BaseActivity implements FilesAdapter.Call
     @Inject
     LinearLayoutManager filesLayoutManager;
     /**
-     * pendingFiles maps picker index to path and holds the files still to upload. An entry is
-     * removed once its upload has been reported.
+     * pendingFiles maps a key to path and holds the files still to upload. An entry is removed
+     * once its upload has been reported. Keys come from nextFileKey, which runs on across picks.
      */
     JSONObject editOrderJson = new JSONObject();
     ArrayList<String> selectedFilePaths = new ArrayList<>();
     int updateCount, orderId;
     HashMap<Integer, String> pendingFiles = new HashMap<>();
+    int nextFileKey;
 
 
     @Override
@@ -95,10 +96,8 @@ public class EditOrderActivity extends BaseActivity implements FilesAdapter.Call
                     if (data != null) {
                         selectedFilePaths = new ArrayList<>();
                         selectedFilePaths.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));
-                        // Keys restart at 0 on every pick, so a second pick overwrites entries
-                        // from the first with the same index.
                         for (int i = 0; i < selectedFilePaths.size(); i++) {
-                            pendingFiles.put(i, selectedFilePaths.get(i));
+                            pendingFiles.put(nextFileKey++, selectedFilePaths.get(i));
                         }
                     }
                     break;
@@ -149,9 +148,9 @@ public class EditOrderActivity extends BaseActivity implements FilesAdapter.Call
                             str = etDetails.getText().toString().trim();
                             if (!str.isEmpty()) {
                                 editOrderJson.put("order_id", orderId);
-                                // The count is incremented before it is sent, so the first edit of
-                                // an order with updateCount 0 sends 1.
-                                editOrderJson.put("order_count", ++updateCount);
+                                // The next count is sent, so the first edit of an order with
+                                // updateCount 0 sends 1; updateCount moves on once the edit is done.
+                                editOrderJson.put("order_count", updateCount + 1);
                                 editOrderJson.put("update_notes", str);
                                 presenter.getEditOrderApiCall(editOrderJson);
                             } else
@@ -228,6 +227,7 @@ public class EditOrderActivity extends BaseActivity implements FilesAdapter.Call
 
     @Override
     public void editOrderSuccessfully() {
+        updateCount++;
         // With files pending, loading stays up and -1 starts the upload chain without removing
         // anything.
         if (pendingFiles.isEmpty()) {

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class EditOrderPresenter<V extends EditOrderMvpView> extends BasePresenter<V> implements EditOrderMvpPresenter<V> {
@@ -99,23 +100,27 @@ public class EditOrderPresenter<V extends EditOrderMvpView> extends BasePresente
         // If encoding failed above, file_data is still null when passed here.
         Call<UploadFileResponse> call = uploadAPIs.uploadFile(req_orderId, file_data);
         // This callback runs outside the composite disposable, so it is not cancelled by detaching
-        // and does not check isViewAttached.
+        // and returns early once the view has detached.
         call.enqueue(new Callback<UploadFileResponse>() {
             @Override
             public void onResponse(@NotNull Call<UploadFileResponse> call, @NotNull Response<UploadFileResponse> response) {
-                // Any HTTP response, including error status codes, counts as done and advances to
-                // the next index.
-                getMvpView().uploadingFiles(i);
-
+                // Only a successful response counts as done and advances to the next index; an
+                // error status code is a failed upload.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                } else if (isViewAttached()) {
+                    getMvpView().uploadingFiles(i);
+                }
             }
 
             @Override
             public void onFailure(@NotNull Call<UploadFileResponse> call, @NotNull Throwable t) {
-                // A failed upload still calls uploadingFiles(i) after the message, so the caller
-                // moves on instead of stalling.
-                getMvpView().showMessage(R.string.please_wait);
-
-                getMvpView().uploadingFiles(i);
+                if (!isViewAttached()) {
+                    return;
+                }
+                // A failed upload stops the chain with the file still pending and tells the user.
+                getMvpView().hideLoading();
+                getMvpView().onError(R.string.some_error);
             }
         });
     }
