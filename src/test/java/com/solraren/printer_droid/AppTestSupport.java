@@ -13,6 +13,7 @@ import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import printshop.BackendServer;
 
@@ -66,11 +67,32 @@ public final class AppTestSupport {
         return login.getUser().getId();
     }
 
-    /** Waits, without running it, until background work posts to the main looper (at most 5 s). */
-    public static void waitForPost() throws InterruptedException {
-        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+    /** Waits, without running the main looper, until the condition holds (at most 5 s). */
+    public static void waitOffLooper(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
         }
+    }
+
+    /** Waits, without running it, until background work posts to the main looper. */
+    public static void waitForPost() throws InterruptedException {
+        waitOffLooper(() -> !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Holds the backend while start makes the screen send a request and the screen is left, so
+     * the answer comes to a screen that is gone; returns once served holds and the main looper
+     * has run what the answer posted.
+     */
+    public static void leaveWhileServerHeld(BackendServer backend, ActivityController<?> screen, Runnable start,
+                                            BooleanSupplier served) throws InterruptedException {
+        synchronized (backend) {
+            start.run();
+            screen.pause().stop().destroy();
+        }
+        waitOffLooper(served);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on it). */

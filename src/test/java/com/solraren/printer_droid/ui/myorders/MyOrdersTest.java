@@ -2,6 +2,7 @@ package com.solraren.printer_droid.ui.myorders;
 
 import static com.solraren.printer_droid.AppTestSupport.dataManager;
 import static com.solraren.printer_droid.AppTestSupport.freshBackend;
+import static com.solraren.printer_droid.AppTestSupport.leaveWhileServerHeld;
 import static com.solraren.printer_droid.AppTestSupport.signIn;
 import static com.solraren.printer_droid.AppTestSupport.waitFor;
 import static com.solraren.printer_droid.AppTestSupport.waitForPost;
@@ -14,7 +15,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -142,13 +142,8 @@ public class MyOrdersTest {
 
         // Leaving while the download runs: its answer finds no screen.
         file.delete();
-        synchronized (backend) {
-            row(list, order).findViewById(R.id.tv_download_file).performClick();
-            screen.pause().stop().destroy();
-        }
-        waitFor(() -> file.length() == result.length);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        leaveWhileServerHeld(backend, screen, () -> row(list, order).findViewById(R.id.tv_download_file).performClick(),
+                () -> file.length() == result.length);
     }
 
     /** An order as the new-order screen makes it: insert_order, then its file through UploadAPIs. */

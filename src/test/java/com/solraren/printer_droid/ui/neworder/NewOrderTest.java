@@ -2,10 +2,12 @@ package com.solraren.printer_droid.ui.neworder;
 
 import static com.solraren.printer_droid.AppTestSupport.dataManager;
 import static com.solraren.printer_droid.AppTestSupport.freshBackend;
+import static com.solraren.printer_droid.AppTestSupport.leaveWhileServerHeld;
 import static com.solraren.printer_droid.AppTestSupport.signIn;
 import static com.solraren.printer_droid.AppTestSupport.stopBackend;
 import static com.solraren.printer_droid.AppTestSupport.waitFor;
 import static com.solraren.printer_droid.AppTestSupport.waitForPost;
+import static com.solraren.printer_droid.AppTestSupport.waitOffLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +19,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -161,9 +162,7 @@ public class NewOrderTest {
     private static void sendThenLoseTheServer(Activity activity, BooleanSupplier answered) throws Exception {
         ShadowToast.reset();
         activity.findViewById(R.id.btn_send).performClick();
-        for (int i = 0; i < 500 && !answered.getAsBoolean(); i++) {
-            Thread.sleep(10);
-        }
+        waitOffLooper(answered);
         waitForPost();
         stopBackend();
         waitFor(() -> activity.getString(R.string.some_error).equals(ShadowToast.getTextOfLatestToast()));
@@ -195,19 +194,11 @@ public class NewOrderTest {
     private static void leaveDuringUpload(ActivityController<? extends Activity> screen, BackendServer backend,
                                           BooleanSupplier answered, int uploads) throws Exception {
         screen.get().findViewById(R.id.btn_send).performClick();
-        for (int i = 0; i < 500 && !answered.getAsBoolean(); i++) {
-            Thread.sleep(10);
-        }
+        waitOffLooper(answered);
         ShadowToast.reset();
-        synchronized (backend) {
-            waitFor(() -> screen.get().getString(R.string.uploading).equals(ShadowToast.getTextOfLatestToast()));
-            screen.pause().stop().destroy();
-        }
-        for (int i = 0; i < 500 && backend.uploadedFileNames(backend.latestOrderId(EMAIL)).size() < uploads; i++) {
-            Thread.sleep(10);
-        }
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        leaveWhileServerHeld(backend, screen,
+                () -> waitFor(() -> screen.get().getString(R.string.uploading).equals(ShadowToast.getTextOfLatestToast())),
+                () -> backend.uploadedFileNames(backend.latestOrderId(EMAIL)).size() == uploads);
     }
 
     private static ActivityController<EditOrderActivity> editScreen(int order) {

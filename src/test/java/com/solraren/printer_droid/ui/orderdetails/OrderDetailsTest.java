@@ -2,6 +2,7 @@ package com.solraren.printer_droid.ui.orderdetails;
 
 import static com.solraren.printer_droid.AppTestSupport.dataManager;
 import static com.solraren.printer_droid.AppTestSupport.freshBackend;
+import static com.solraren.printer_droid.AppTestSupport.leaveWhileServerHeld;
 import static com.solraren.printer_droid.AppTestSupport.signIn;
 import static com.solraren.printer_droid.AppTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -101,13 +101,8 @@ public class OrderDetailsTest {
 
         // Leaving while the download runs: its answer finds no screen.
         file.delete();
-        synchronized (backend) {
-            activity.findViewById(R.id.btn_download).performClick();
-            screen.pause().stop().destroy();
-        }
-        waitFor(() -> file.length() == result.length);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        leaveWhileServerHeld(backend, screen, () -> activity.findViewById(R.id.btn_download).performClick(),
+                () -> file.length() == result.length);
 
         // A file the server no longer has.
         Activity again = open(order).get();
