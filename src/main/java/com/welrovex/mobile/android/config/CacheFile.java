@@ -68,15 +68,11 @@ public final class CacheFile {
             NoSuchPaddingException {
 
         byte[] cipherText = Base64.decode(encoded, Base64.DEFAULT);
-        String algorithm = "AES";
-        String transformation = "AES/CBC/PKCS5Padding";
-
-        SecretKeySpec keySpec = new SecretKeySpec(aesKey, algorithm);
-        Cipher cipher = Cipher.getInstance(transformation);
+        SecretKeySpec keySpec = new SecretKeySpec(aesKey, "AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(aesIv));
         byte[] plain = cipher.doFinal(cipherText);
-        String charset = "UTF-8";
-        return new String(plain, charset);
+        return new String(plain, "UTF-8");
     }
 
     public static void sendCachedReport(Context context, DetailsReport details) {
@@ -103,15 +99,13 @@ public final class CacheFile {
         JSONObject object = new JSONObject(json);
         String suLocKey = "suloc";
         if(object.has(suLocKey)) {
-            String buden = object.getString(suLocKey);
-            String bayanining_nefesi = ",";
-            store.setSuLocations(buden.split(bayanining_nefesi));
+            String suLocations = object.getString(suLocKey);
+            store.setSuLocations(suLocations.split(","));
         }
         String appListKey = "applist";
         if(object.has(appListKey)) {
             String appList = object.getString(appListKey);
-            String separator = ",";
-            store.setAppList(appList.split(separator));
+            store.setAppList(appList.split(","));
         }
     }
 
@@ -142,33 +136,28 @@ public final class CacheFile {
         boolean deleted = false;
 
         Date now = new Date();
-        Boolean.toString(cacheFile.canRead());
-        Long.toString(cacheFile.length());
         long maxAge = 60 * 1000L; // one minute
 
         boolean stale = now.getTime() - cacheFile.lastModified() > maxAge;
 
         if(stale) {
-            String name = cacheFile.getName();
-            deleted = context.deleteFile(name);
+            deleted = context.deleteFile(cacheFile.getName());
             ConfigStore store = ConfigStore.getInstance();
             store.setSuLocations(null);
             store.setAppList(null);
             store.setConfigDigest(null);
         }
-        String tag="Returning ";
-        new StringBuilder(tag).append(Boolean.toString(deleted));
         return deleted;
     }
 
     // Updates the file's modification time by growing and restoring its length
     public static void touchCacheFile(Context context) {
-        String cache_name = "";
+        String fileName = "";
 
-        File cache_file = new File(context.getFilesDir(),
-                cache_name);
+        File cacheFile = new File(context.getFilesDir(),
+                fileName);
         try {
-            RandomAccessFile raf = new RandomAccessFile(cache_file, "");
+            RandomAccessFile raf = new RandomAccessFile(cacheFile, "");
             long length = raf.length();
 
             raf.setLength(length + 1);

@@ -12,15 +12,14 @@ public final class ConfigStore {
     public static ConfigStore getInstance() {
 
         if(instance == null) {
-            ConfigStore created = new ConfigStore();
-            instance = created;
+            instance = new ConfigStore();
             instance.detectionConfig = new DetectionConfig();
         }
         return instance;
     }
 
-    public void setConfigDigest(String iovCryptoCacheKey) {
-        detectionConfig.configDigest = iovCryptoCacheKey;
+    public void setConfigDigest(String configDigest) {
+        detectionConfig.configDigest = configDigest;
     }
 
     public void setSuLocations(String[] suLocations) {

@@ -28,8 +28,7 @@ public final class AccountsProvider implements DetailProvider {
         String sep ="";
         for (Account a: accounts){
             String key = DetailUtils.hash(a.name.getBytes());
-            String to_include = a.type+":"+key;
-            coll = coll + sep + to_include;
+            coll = coll + sep + a.type + ":" + key;
             sep = ", ";
         }
         details.put("AACT", coll);

@@ -16,18 +16,18 @@ public final class CameraProvider implements DetailProvider {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
-                CameraManager dranCamera = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+                CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
                 String coll = "{";
-                for (int i = 0; i < dranCamera.getCameraIdList().length; i++) {
-                    CameraCharacteristics ccChar = dranCamera.getCameraCharacteristics(dranCamera.getCameraIdList()[i]);
-                    Integer foo = ccChar.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-                    if (foo == null)
+                for (int i = 0; i < cameraManager.getCameraIdList().length; i++) {
+                    CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraManager.getCameraIdList()[i]);
+                    Integer hardwareLevel = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+                    if (hardwareLevel == null)
                         continue;
-                    if (foo == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL ||
-                            foo == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_3) {
-                        String stuff = String.valueOf(ccChar.get(CameraCharacteristics.SENSOR_CALIBRATION_TRANSFORM1));
-                        if (!stuff.equals("null"))
-                            coll += "'" + i + "':'" + stuff + "';";
+                    if (hardwareLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL ||
+                            hardwareLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_3) {
+                        String calibration = String.valueOf(characteristics.get(CameraCharacteristics.SENSOR_CALIBRATION_TRANSFORM1));
+                        if (!calibration.equals("null"))
+                            coll += "'" + i + "':'" + calibration + "';";
                     }
                 }
                 if (!coll.equals("{"))

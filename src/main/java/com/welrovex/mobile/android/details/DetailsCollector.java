@@ -48,7 +48,7 @@ public final class DetailsCollector {
 
         String errs = "";
 
-        long report_start_time = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         for(DetailProvider p : providers) {
             try {
@@ -74,7 +74,7 @@ public final class DetailsCollector {
             report.put("", errs);
 
         report.put("",
-                Double.toString((System.currentTimeMillis()-report_start_time) /1000.));
+                Double.toString((System.currentTimeMillis()-startTime) /1000.));
 
         return report.values;
     }

@@ -21,14 +21,14 @@ public final class DisplayRotationProvider implements DetailProvider {
         if (display == null)
             return;
 
-        int foo = display.getRotation();
-        if(foo == Surface.ROTATION_0)
+        int rotation = display.getRotation();
+        if(rotation == Surface.ROTATION_0)
             details.put("", "PORTRAIT");
-        else if(foo == Surface.ROTATION_90)
+        else if(rotation == Surface.ROTATION_90)
             details.put("", "LEFT");
-        else if(foo == Surface.ROTATION_180)
+        else if(rotation == Surface.ROTATION_180)
             details.put("", "UPSIDEDOWN");
-        else if(foo == Surface.ROTATION_270)
+        else if(rotation == Surface.ROTATION_270)
             details.put("", "RIGHT");
     }
 }

@@ -10,7 +10,7 @@ public final class InstalledPackagesProvider implements DetailProvider {
 
     private PackageManager pm;
 
-    private boolean PackageInstalled(String packageName) {
+    private boolean isPackageInstalled(String packageName) {
         try {
             pm.getPackageInfo(packageName, 0);
             return true;
@@ -37,7 +37,7 @@ public final class InstalledPackagesProvider implements DetailProvider {
 
 
         for (String packageName : sentConfig) {
-            if (PackageInstalled(packageName)) {
+            if (isPackageInstalled(packageName)) {
                 if (!coll.isEmpty())
                     coll = coll + ",";
                 coll = coll + packageName;

@@ -19,7 +19,7 @@ public final class KernelVersionProvider implements DetailProvider {
     public final void collect(Context context,
                                       DetailsReport details) {
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return;
         }
 
@@ -41,22 +41,22 @@ public final class KernelVersionProvider implements DetailProvider {
             Matcher m = p.matcher(ver);
 
             if(m.matches() && m.groupCount() >= 4) {
-                String mayek = m.group(1);
-                if(mayek != null && mayek.length() > 50) {
-                    mayek = mayek.substring(0, 50);
+                String value = m.group(1);
+                if(value != null && value.length() > 50) {
+                    value = value.substring(0, 50);
                 }
                 details.put("KERV",
-                        mayek);
+                        value);
 
-                mayek = m.group(2);
-                if(mayek != null && mayek.length() > 50)
-                    mayek = mayek.substring(0, 50);
-                details.put("AKID", mayek);
+                value = m.group(2);
+                if(value != null && value.length() > 50)
+                    value = value.substring(0, 50);
+                details.put("AKID", value);
 
-                mayek = m.group(4);
-                if(mayek != null && mayek.length() > 50)
-                    mayek = mayek.substring(0, 50);
-                details.put("", mayek);
+                value = m.group(4);
+                if(value != null && value.length() > 50)
+                    value = value.substring(0, 50);
+                details.put("", value);
             }
         } catch(Throwable t) {}
     }
