@@ -15,9 +15,9 @@ import com.solraren.printer_droid.R;
 public class RateUsDialog_ViewBinding implements Unbinder {
   private RateUsDialog target;
 
-  private View view2131296954;
+  private View tvActionDoneView;
 
-  private View view2131296953;
+  private View tvActionCancelView;
 
   @UiThread
   public RateUsDialog_ViewBinding(RateUsDialog target) {
@@ -31,7 +31,7 @@ public class RateUsDialog_ViewBinding implements Unbinder {
     View view;
     target.rateBarService = Utils.findRequiredViewAsType(source, R.id.rate_bar_service, "field 'rateBarService'", RatingBar.class);
     view = Utils.findRequiredView(source, R.id.tv_action_done, "method 'onViewClicked'");
-    view2131296954 = view;
+    tvActionDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class RateUsDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_action_cancel, "method 'onViewClicked'");
-    view2131296953 = view;
+    tvActionCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,9 +57,9 @@ public class RateUsDialog_ViewBinding implements Unbinder {
 
     target.rateBarService = null;
 
-    view2131296954.setOnClickListener(null);
-    view2131296954 = null;
-    view2131296953.setOnClickListener(null);
-    view2131296953 = null;
+    tvActionDoneView.setOnClickListener(null);
+    tvActionDoneView = null;
+    tvActionCancelView.setOnClickListener(null);
+    tvActionCancelView = null;
   }
 }

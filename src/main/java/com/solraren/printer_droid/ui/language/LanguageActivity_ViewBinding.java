@@ -30,17 +30,17 @@ public class LanguageActivity_ViewBinding implements Unbinder {
    * ll_arabic, ll_english, ll_egypt, ll_saudi and ll_emirates. They exist only so unbind can
    * remove the listeners.
    */
-  private View view7f0902c0;
+  private View tvBackView;
 
-  private View view7f09018f;
+  private View llArabicView;
 
-  private View view7f090192;
+  private View llEnglishView;
 
-  private View view7f090190;
+  private View llEgyptView;
 
-  private View view7f090195;
+  private View llSaudiView;
 
-  private View view7f090191;
+  private View llEmiratesView;
 
   @UiThread
   public LanguageActivity_ViewBinding(LanguageActivity target) {
@@ -58,7 +58,7 @@ public class LanguageActivity_ViewBinding implements Unbinder {
     // the field and method for that error message.
     view = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onViewClicked'");
     target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
-    view7f0902c0 = view;
+    tvBackView = view;
     // The debouncing listener ignores a second tap that arrives right after the first, so a fast
     // double tap runs onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,7 +82,7 @@ public class LanguageActivity_ViewBinding implements Unbinder {
     // The row layouts get no field on the activity. They are looked up only to attach the click
     // handler.
     view = Utils.findRequiredView(source, R.id.ll_arabic, "method 'onViewClicked'");
-    view7f09018f = view;
+    llArabicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class LanguageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_english, "method 'onViewClicked'");
-    view7f090192 = view;
+    llEnglishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class LanguageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_egypt, "method 'onViewClicked'");
-    view7f090190 = view;
+    llEgyptView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class LanguageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_saudi, "method 'onViewClicked'");
-    view7f090195 = view;
+    llSaudiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class LanguageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_emirates, "method 'onViewClicked'");
-    view7f090191 = view;
+    llEmiratesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,17 +145,17 @@ public class LanguageActivity_ViewBinding implements Unbinder {
 
     // Removing each listener drops the views' references to the anonymous listeners, which hold
     // the activity through target.
-    view7f0902c0.setOnClickListener(null);
-    view7f0902c0 = null;
-    view7f09018f.setOnClickListener(null);
-    view7f09018f = null;
-    view7f090192.setOnClickListener(null);
-    view7f090192 = null;
-    view7f090190.setOnClickListener(null);
-    view7f090190 = null;
-    view7f090195.setOnClickListener(null);
-    view7f090195 = null;
-    view7f090191.setOnClickListener(null);
-    view7f090191 = null;
+    tvBackView.setOnClickListener(null);
+    tvBackView = null;
+    llArabicView.setOnClickListener(null);
+    llArabicView = null;
+    llEnglishView.setOnClickListener(null);
+    llEnglishView = null;
+    llEgyptView.setOnClickListener(null);
+    llEgyptView = null;
+    llSaudiView.setOnClickListener(null);
+    llSaudiView = null;
+    llEmiratesView.setOnClickListener(null);
+    llEmiratesView = null;
   }
 }

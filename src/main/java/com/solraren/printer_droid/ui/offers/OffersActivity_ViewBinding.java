@@ -20,7 +20,7 @@ import com.solraren.printer_droid.R;
 public class OffersActivity_ViewBinding implements Unbinder {
   private OffersActivity target;
 
-  private View view7f0902c0;
+  private View tvBackView;
 
   @UiThread
   public OffersActivity_ViewBinding(OffersActivity target) {
@@ -38,7 +38,7 @@ public class OffersActivity_ViewBinding implements Unbinder {
     target.rvOffers = Utils.findRequiredViewAsType(source, R.id.rv_offers, "field 'rvOffers'", RecyclerView.class);
     target.swipe = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onBackClicked'");
-    view7f0902c0 = view;
+    tvBackView = view;
     // The debouncing listener drops rapid repeat taps, so finish runs only once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class OffersActivity_ViewBinding implements Unbinder {
     target.rvOffers = null;
     target.swipe = null;
 
-    view7f0902c0.setOnClickListener(null);
-    view7f0902c0 = null;
+    tvBackView.setOnClickListener(null);
+    tvBackView = null;
   }
 }

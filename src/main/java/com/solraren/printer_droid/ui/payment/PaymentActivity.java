@@ -18,6 +18,7 @@ import com.solraren.printer_droid.data.network.model.PaymentResponse;
 import com.solraren.printer_droid.data.network.model.PaymentStatusResponse;
 import com.solraren.printer_droid.ui.base.BaseActivity;
 import com.solraren.printer_droid.ui.payment.status.StatusActivity;
+import com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity;
 import com.oppwa.mobile.connect.checkout.meta.CheckoutSettings;
 import com.oppwa.mobile.connect.exception.PaymentError;
 import com.oppwa.mobile.connect.provider.Connect;
@@ -174,28 +175,28 @@ public class PaymentActivity extends BaseActivity implements PaymentMvpView {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (resultCode) {
-            case 100:
+            case CheckoutActivity.RESULT_OK:
                 /* transaction completed */
                 Transaction transaction = data.getParcelableExtra(
-                        "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_TRANSACTION");
+                        CheckoutActivity.CHECKOUT_RESULT_TRANSACTION);
                 presenter.getPaymentStatus(checkoutId);
                 /* resource path if needed */
                 String resourcePath = data.getStringExtra(
-                        "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH");
+                        CheckoutActivity.CHECKOUT_RESULT_RESOURCE_PATH);
                 if (transaction.getTransactionType() == TransactionType.SYNC) {
                     /* synchronous transactions need no extra handling */
                 }
 
                 break;
-            case 101:
+            case CheckoutActivity.RESULT_CANCELED:
                 presenter.getPaymentStatus(checkoutId);
                 /* shopper canceled the checkout process */
 
                 break;
-            case 102:
+            case CheckoutActivity.RESULT_ERROR:
                 /* error occurred */
                 PaymentError error = data.getParcelableExtra(
-                        "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
+                        CheckoutActivity.CHECKOUT_RESULT_ERROR);
                 Timber.d("onActivityResult: " + error.getErrorInfo());
                 presenter.getPaymentStatus(checkoutId);
                 break;

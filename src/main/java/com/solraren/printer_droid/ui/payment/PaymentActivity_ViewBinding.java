@@ -17,11 +17,11 @@ import com.solraren.printer_droid.R;
 public class PaymentActivity_ViewBinding implements Unbinder {
   private PaymentActivity target;
 
-  private View view7f0902c0;
+  private View tvBackView;
 
-  private View view7f0900b4;
+  private View btnConfirmPaymentView;
 
-  private View view7f0900b2;
+  private View btnCheckCodeView;
 
   @UiThread
   public PaymentActivity_ViewBinding(PaymentActivity target) {
@@ -45,7 +45,7 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     target.swSaveCard = Utils.findRequiredViewAsType(source, R.id.sw_save_card, "field 'swSaveCard'", SwitchCompat.class);
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onBackClicked'");
-    view7f0902c0 = view;
+    tvBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class PaymentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_confirm_payment, "method 'onConfirmPaymentClicked'");
-    view7f0900b4 = view;
+    btnConfirmPaymentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class PaymentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_check_code, "method 'onCheckCodeClicked'");
-    view7f0900b2 = view;
+    btnCheckCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,11 +89,11 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     target.swSaveCard = null;
     target.etCode = null;
 
-    view7f0902c0.setOnClickListener(null);
-    view7f0902c0 = null;
-    view7f0900b4.setOnClickListener(null);
-    view7f0900b4 = null;
-    view7f0900b2.setOnClickListener(null);
-    view7f0900b2 = null;
+    tvBackView.setOnClickListener(null);
+    tvBackView = null;
+    btnConfirmPaymentView.setOnClickListener(null);
+    btnConfirmPaymentView = null;
+    btnCheckCodeView.setOnClickListener(null);
+    btnCheckCodeView = null;
   }
 }

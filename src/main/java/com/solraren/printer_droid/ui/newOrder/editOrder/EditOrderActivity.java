@@ -131,7 +131,7 @@ public class EditOrderActivity extends BaseActivity implements FilesAdapter.Call
 
     @OnClick({R.id.tv_back, R.id.btn_send})
     public void onViewClicked(View view) {
-        String str;
+        String notes;
         DialogUtils mDialog;
         switch (view.getId()) {
             case R.id.tv_back:
@@ -145,13 +145,13 @@ public class EditOrderActivity extends BaseActivity implements FilesAdapter.Call
                     // not blank.
                     if (!pendingFiles.isEmpty()) {
                         try {
-                            str = etDetails.getText().toString().trim();
-                            if (!str.isEmpty()) {
+                            notes = etDetails.getText().toString().trim();
+                            if (!notes.isEmpty()) {
                                 editOrderJson.put("order_id", orderId);
                                 // The next count is sent, so the first edit of an order with
                                 // updateCount 0 sends 1; updateCount moves on once the edit is done.
                                 editOrderJson.put("order_count", updateCount + 1);
-                                editOrderJson.put("update_notes", str);
+                                editOrderJson.put("update_notes", notes);
                                 presenter.getEditOrderApiCall(editOrderJson);
                             } else
                                 showMessage(R.string.write_notes);

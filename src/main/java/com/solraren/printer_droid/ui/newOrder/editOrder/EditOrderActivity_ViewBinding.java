@@ -20,9 +20,9 @@ import com.solraren.printer_droid.R;
 public class EditOrderActivity_ViewBinding implements Unbinder {
   private EditOrderActivity target;
 
-  private View view7f0902c0;
+  private View tvBackView;
 
-  private View view7f0900ba;
+  private View btnSendView;
 
   @UiThread
   public EditOrderActivity_ViewBinding(EditOrderActivity target) {
@@ -39,7 +39,7 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
     target.rvFiles = Utils.findRequiredViewAsType(source, R.id.rv_files, "field 'rvFiles'", RecyclerView.class);
     target.etDetails = Utils.findRequiredViewAsType(source, R.id.et_details, "field 'etDetails'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
-    view7f0902c0 = view;
+    tvBackView = view;
     // The debouncing listener drops a click that comes right after another, so a fast double tap
     // on send does not call onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_send, "method 'onViewClicked'");
-    view7f0900ba = view;
+    btnSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -69,9 +69,9 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
     target.rvFiles = null;
     target.etDetails = null;
 
-    view7f0902c0.setOnClickListener(null);
-    view7f0902c0 = null;
-    view7f0900ba.setOnClickListener(null);
-    view7f0900ba = null;
+    tvBackView.setOnClickListener(null);
+    tvBackView = null;
+    btnSendView.setOnClickListener(null);
+    btnSendView = null;
   }
 }

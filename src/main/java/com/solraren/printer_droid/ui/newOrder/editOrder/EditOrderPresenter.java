@@ -77,10 +77,10 @@ public class EditOrderPresenter<V extends EditOrderMvpView> extends BasePresente
      * reports index i back to the view when the call ends.
      */
     @Override
-    public void uploadModifiedFile(int order_id, String mModified_Uri, int i) {
+    public void uploadModifiedFile(int order_id, String imagePath, int i) {
 
 
-        File file = new File(mModified_Uri);
+        File file = new File(imagePath);
         RequestBody req_photo = RequestBody.create(MediaType.parse("image/*"), file);
         RequestBody req_orderId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(order_id));
         MultipartBody.Part file_data = null;
