@@ -56,8 +56,8 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
     public static final int RC_FILE_PICKER_PERM = 321;
     public static final int RC_PHOTO_PICKER_PERM = 123;
     /**
-     * These match the kind number passed as the second DialogUtils argument below: 1 for the
-     * leave-screen dialog, 2 for the success dialog, 3 for the no-internet dialog.
+     * The kind passed as the second DialogUtils argument: 1 for the leave-screen dialog, 2 for
+     * the success dialog, 3 for the no-internet dialog.
      */
     public static final int TAG_BACK = 1;
     public static final int TAG_REQUEST = 2;
@@ -170,7 +170,7 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
 
         if (filesByIndex.isEmpty()) {
             hideLoading();
-            DialogUtils dialog = new DialogUtils(this, 2, R.mipmap.ic_succcess,
+            DialogUtils dialog = new DialogUtils(this, TAG_REQUEST, R.mipmap.ic_succcess,
                     getResources().getString(R.string.alert_txt2),
                     getResources().getString(R.string.is_confirmed2),
                     getResources().getString(R.string.continue_request2),
@@ -240,7 +240,7 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
      */
     @Override
     public void onBackPressed() {
-        DialogUtils dialog = new DialogUtils(this, 1, R.mipmap.alert_icon,
+        DialogUtils dialog = new DialogUtils(this, TAG_BACK, R.mipmap.alert_icon,
                 getResources().getString(R.string.alert_txt),
                 getResources().getString(R.string.is_confirmed),
                 getResources().getString(R.string.continue_request),
@@ -274,9 +274,9 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
         showLoading();
         filesAdapter.deleteItem(position);
         //---delete from filesByIndex
-        Iterator iterator=filesByIndex.entrySet().iterator();
+        Iterator<Map.Entry<Integer, String>> iterator=filesByIndex.entrySet().iterator();
         while(iterator.hasNext()){
-            Map.Entry entry=(Map.Entry)iterator.next();
+            Map.Entry<Integer, String> entry=iterator.next();
             if (file.equals(entry.getValue())){
                 iterator.remove();
             }
@@ -300,7 +300,7 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_back: {
-                DialogUtils dialog = new DialogUtils(this, 1, R.mipmap.alert_icon,
+                DialogUtils dialog = new DialogUtils(this, TAG_BACK, R.mipmap.alert_icon,
                         getResources().getString(R.string.alert_txt),
                         getResources().getString(R.string.is_confirmed),
                         getResources().getString(R.string.continue_request),
@@ -373,7 +373,7 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
                         showMessage(R.string.file_not_picked);
                     }
                 } else {
-                    dialog = new DialogUtils(this, 3, R.mipmap.ic_no_internet,
+                    dialog = new DialogUtils(this, TAG_NO_INTERNET, R.mipmap.ic_no_internet,
                             getResources().getString(R.string.alert_txt3),
                             getResources().getString(R.string.is_confirmed3),
                             getResources().getString(R.string.continue_request3),
@@ -482,7 +482,7 @@ public class NewOrderActivity extends BaseActivity implements FilesAdapter.Callb
         //---Check size of files
         if (filesByIndex.isEmpty()) {
             hideLoading();
-            DialogUtils dialog = new DialogUtils(this, 2, R.mipmap.ic_succcess,
+            DialogUtils dialog = new DialogUtils(this, TAG_REQUEST, R.mipmap.ic_succcess,
                     getResources().getString(R.string.alert_txt2),
                     getResources().getString(R.string.is_confirmed2),
                     getResources().getString(R.string.continue_request2),

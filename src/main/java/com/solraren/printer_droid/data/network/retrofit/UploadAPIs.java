@@ -19,12 +19,11 @@ import retrofit2.http.Part;
 public interface UploadAPIs {
 
     /**
-     * The id is sent under the part name user_id even though the parameter is named my_order_id;
-     * the part name is what counts.
+     * The user's id is sent under the part name user_id.
      */
     @Multipart
     @POST("edit_account")
-    Call<ResponseBody> uploadProfilePic(@Part("user_id") RequestBody my_order_id, @Part MultipartBody.Part file);
+    Call<ResponseBody> uploadProfilePic(@Part("user_id") RequestBody userId, @Part MultipartBody.Part file);
 
     /**
      * Order id goes in the my_order_id part; the file part carries its own name and headers.

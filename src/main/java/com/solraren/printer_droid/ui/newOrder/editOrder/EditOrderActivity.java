@@ -245,10 +245,10 @@ public class EditOrderActivity extends BaseActivity implements FilesAdapter.Call
     public void onDeleteFileClick(int position, String filePath) {
         rvFiles.setClickable(false);
         filesAdapter.deleteItem(position);
-        Iterator iterator = pendingFiles.entrySet().iterator();
+        Iterator<Map.Entry<Integer, String>> iterator = pendingFiles.entrySet().iterator();
         while (iterator.hasNext()) {
             // Removes every pending entry with this path, so duplicate picks of one file all go.
-            Map.Entry<Integer, String> pair = (Map.Entry) iterator.next();
+            Map.Entry<Integer, String> pair = iterator.next();
             if (filePath.equals(pair.getValue()))
                 iterator.remove();
         }
