@@ -123,8 +123,7 @@ public class NewOrderTest {
     public void editingAnOrderStoresNotesAndFileAndCountsTheEdit() throws Exception {
         BackendServer backend = freshBackend();
         int user = signIn(EMAIL);
-        int order = dataManager().doInsertOrderApiCall(new JSONObject().put("user_id", user)
-                .put("service_type_id", 1).put("order_type_id", 2)).blockingGet().getOrder().getId();
+        int order = insertOrder(user);
         EditOrderActivity activity = editScreen(order).get();
         pickFiles(activity, "changes.pdf");
         pickFiles(activity, "more.pdf");
@@ -146,8 +145,7 @@ public class NewOrderTest {
         pickFiles(activity, "a.pdf");
         sendThenLoseTheServer(activity, () -> backend.latestOrderId(EMAIL) != 0);
 
-        int order = dataManager().doInsertOrderApiCall(new JSONObject().put("user_id", signIn(EMAIL))
-                .put("service_type_id", 1).put("order_type_id", 2)).blockingGet().getOrder().getId();
+        int order = insertOrder(signIn(EMAIL));
         EditOrderActivity edit = editScreen(order).get();
         pickFiles(edit, "b.pdf");
         ((EditText) edit.findViewById(R.id.et_details)).setText("Fix page 2");
@@ -199,6 +197,12 @@ public class NewOrderTest {
         leaveWhileServerHeld(backend, screen,
                 () -> waitFor(() -> screen.get().getString(R.string.uploading).equals(ShadowToast.getTextOfLatestToast())),
                 () -> backend.uploadedFileNames(backend.latestOrderId(EMAIL)).size() == uploads);
+    }
+
+    /** An order without files, as the edit screen finds it. */
+    private static int insertOrder(int user) throws Exception {
+        return dataManager().doInsertOrderApiCall(new JSONObject().put("user_id", user)
+                .put("service_type_id", 1).put("order_type_id", 2)).blockingGet().getOrder().getId();
     }
 
     private static ActivityController<EditOrderActivity> editScreen(int order) {
